@@ -21,10 +21,10 @@ import java.io.OutputStream;
 public class DataBaseHelper extends SQLiteOpenHelper {
 
     /**
-     * Must match the app's package name, or both the check and the copy point at a directory the
-     * app cannot use.
+     * The helper's own database folder, set by the constructor from Context.getDatabasePath, so
+     * the check and the copy use the file that the helper itself opens.
      */
-    private static String DB_PATH = "/data/data/com.renvanor.sipcam/databases/";
+    private static String DB_PATH;
 
     private static String DB_NAME = "attitudestatus2020.sqlite";
 
@@ -37,6 +37,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public DataBaseHelper(Context context) {
         super(context, DB_NAME, null, 1);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     /**
@@ -47,8 +48,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     public void createDataBase() throws IOException {
         boolean dbExist = checkDataBase();
         if (!dbExist) {
-            // Opening and closing through the helper creates the databases directory and an empty
-            // file at the target path. The FileOutputStream below needs that directory to exist.
+            // Opening and closing through the helper creates its database folder (DB_PATH) and an
+            // empty file at the target path. The FileOutputStream below needs that folder to exist.
             this.getReadableDatabase().close();
             try {
                 copyDataBase();

@@ -58,6 +58,10 @@ public class MainApplication extends Application {
 
     public void LoadAds()
     {
+        mInterstitialAd = new PublisherInterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        ins_adRequest = new PublisherAdRequest.Builder().build();
+        mInterstitialAd.loadAd(ins_adRequest);
     }
 
 

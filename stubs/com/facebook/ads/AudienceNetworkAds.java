@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Audience Network SDK, which is not served on Maven Central here.
+// It never loads an ad, so the app always takes its "ad not loaded" branches.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+
+    public static void initialize(Context context) {
+    }
+}

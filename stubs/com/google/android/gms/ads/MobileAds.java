@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which is not served on Maven Central here.
+// It never loads an ad, so the app always takes its "ad not loaded" branches.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String appId) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which is not served on Maven Central here.
+// It never loads an ad, so the app always takes its "ad not loaded" branches.
+package com.google.android.gms.ads.doubleclick;
+
+public class PublisherAdRequest {
+
+    public static class Builder {
+
+        public PublisherAdRequest build() {
+            return new PublisherAdRequest();
+        }
+    }
+}
