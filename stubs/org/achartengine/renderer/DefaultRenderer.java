@@ -5,18 +5,12 @@ package org.achartengine.renderer;
 import java.util.ArrayList;
 import java.util.List;
 
-// Axes, legend, zoom buttons, pan and zoom gestures are not drawn or handled: their setters only
-// store the value.
+// Axes, legend, zoom buttons, pan and zoom gestures are not drawn or handled: their setters do
+// nothing.
 public class DefaultRenderer {
     private int backgroundColor;
     private boolean applyBackgroundColor;
     private float labelsTextSize = 10;
-    private float legendTextSize = 12;
-    private boolean showAxes = true;
-    private boolean zoomButtonsVisible;
-    private boolean panEnabled = true;
-    private boolean showLegend = true;
-    private boolean zoomEnabled = true;
     private final List<SimpleSeriesRenderer> renderers = new ArrayList<>();
 
     public void setBackgroundColor(int color) {
@@ -44,7 +38,6 @@ public class DefaultRenderer {
     }
 
     public void setLegendTextSize(float size) {
-        legendTextSize = size;
     }
 
     public void addSeriesRenderer(SimpleSeriesRenderer renderer) {
@@ -60,22 +53,17 @@ public class DefaultRenderer {
     }
 
     public void setShowAxes(boolean show) {
-        showAxes = show;
     }
 
     public void setZoomButtonsVisible(boolean visible) {
-        zoomButtonsVisible = visible;
     }
 
     public void setPanEnabled(boolean enabled) {
-        panEnabled = enabled;
     }
 
     public void setShowLegend(boolean show) {
-        showLegend = show;
     }
 
     public void setZoomEnabled(boolean enabled) {
-        zoomEnabled = enabled;
     }
 }
