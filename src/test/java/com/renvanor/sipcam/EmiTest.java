@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -46,6 +47,7 @@ public class EmiTest {
         type(activity, R.id.edLoanAmt, "100000");
         assertEquals("100,000", text(activity, R.id.edLoanAmt));
         type(activity, R.id.edTenure, "12");
+        assertEquals(0, ((EditText) activity.findViewById(R.id.edTenure)).getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL);
         type(activity, R.id.edRate, "12");
         click(activity, R.id.btnCalculate);
 
@@ -116,5 +118,9 @@ public class EmiTest {
         assertEquals("1234.", field.getText().toString());
         field.setText("");
         assertEquals("", field.getText().toString());
+        for (String key : new String[] {"9", ".", "0", "5"}) {
+            field.append(key);
+        }
+        assertEquals("9.05", field.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static com.renvanor.sipcam.StatusCollectionsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -27,7 +28,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
-    private static int heart(HindiFragment_Last last) {
+    private static int heart(Activity last) {
         return shadowOf(((ImageView) last.findViewById(R.id.btnfav)).getDrawable()).getCreatedFromResId();
     }
 
@@ -62,9 +63,11 @@ public class FavouritesTest {
         tapRow(favourites, R.id.my_recycler_view, 0);
         HindiFragment_Favourite_Last one = follow(favourites, HindiFragment_Favourite_Last.class);
         assertEquals("  '' You are my favourite hello. '' ", text(one, R.id.txt3));
+        assertEquals(R.drawable.fav, heart(one));
 
         one.findViewById(R.id.btnfav).performClick();
         assertEquals("Remove From Favourite List..!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.statusunfav, heart(one));
         Intent back = shadowOf(one).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         HindiFragment_Favourite after = follow(one, HindiFragment_Favourite.class);

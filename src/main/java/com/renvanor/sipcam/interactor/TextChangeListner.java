@@ -53,8 +53,9 @@ public class TextChangeListner implements TextWatcher {
 
     private boolean isDecimalAtLast(Editable editable)
     {
-        // Needs non-empty text; the caller checks that first.
-        if(editable.charAt(editable.length()-1) == '.')
+        // Needs non-empty text; the caller checks that first. A trailing 0 after the point is
+        // still being typed too (9.0 on the way to 9.05), so it is left as it is.
+        if(editable.charAt(editable.length()-1) == '.' || (editable.charAt(editable.length()-1) == '0' && editable.toString().contains(".")))
              return  true;
         else return false;
     }
