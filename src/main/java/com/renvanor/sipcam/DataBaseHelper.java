@@ -73,6 +73,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             // database does not exist yet
         }
+        if (checkDB != null) {
+            checkDB.close();
+        }
         return checkDB != null ? true : false;
     }
 
@@ -154,11 +157,12 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Reopens the database on every call and replaces myDataBase. Returns the favourite value of
-     * the last matching row, or 0 when no row has that status_id.
+     * Opens myDataBase only when it is not open yet, and reuses it on later calls. Returns the
+     * favourite value of the last matching row, or 0 when no row has that status_id.
      */
     public int checkFav(String tb_name, int cat_id, int row_id) {
-        this.myDataBase = this.openDataBase();
+        if (this.myDataBase == null || !this.myDataBase.isOpen())
+            this.myDataBase = this.openDataBase();
         int getColumn = 0;
         Cursor cur = this.myDataBase.rawQuery("select * from " + tb_name + " where status_id = " + row_id, null);
         if (cur.getCount() > 0) {
@@ -167,6 +171,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 getColumn = cur.getInt(cur.getColumnIndex("favourite"));
             } while (cur.moveToNext());
         }
+        cur.close();
         return getColumn;
     }
 

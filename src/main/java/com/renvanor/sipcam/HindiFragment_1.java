@@ -96,7 +96,7 @@ public class HindiFragment_1 extends Fragment {
 			try {
 
 				// myDB is overwritten by each load and keeps the database returned by the most
-				// recent open.
+				// recent open, which the end of fill_category closes again.
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
 				Cursor curser = null;
@@ -129,6 +129,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				// The adapter is built only after the loop finishes, so it receives the complete
 				// list for the selected table.
@@ -174,6 +175,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -211,6 +213,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -248,6 +251,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -285,6 +289,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -322,6 +327,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -359,6 +365,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -396,6 +403,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -433,6 +441,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -470,6 +479,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -507,6 +517,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -544,6 +555,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -581,6 +593,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -618,6 +631,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -655,6 +669,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -695,6 +710,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -732,6 +748,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -769,6 +786,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -806,6 +824,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -843,6 +862,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -880,6 +900,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -917,6 +938,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -954,6 +976,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -991,6 +1014,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1028,6 +1052,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1065,6 +1090,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1102,6 +1128,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1139,6 +1166,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1176,6 +1204,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1214,6 +1243,7 @@ curser=myDB.rawQuery(aa, null);
 							arrlist.add(obj);
 						} while (curser.moveToNext());
 						}
+						curser.close();
 
 						mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 						Hindi_First_array.setArrlist(arrlist);
@@ -1251,6 +1281,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1289,6 +1320,7 @@ curser=myDB.rawQuery(aa, null);
 					arrlist.add(obj);
 				} while (curser.moveToNext());
 				}
+				curser.close();
 
 				mAdapter = new Hindi_Adapter_1(getActivity(), arrlist);
 				Hindi_First_array.setArrlist(arrlist);
@@ -1298,6 +1330,8 @@ curser=myDB.rawQuery(aa, null);
 
 			}
 		}
+		// The rows are copied into the list, so the handle opened above is closed again.
+		myDbHelper.close();
 
 	}
 }

@@ -180,6 +180,7 @@ public class HindiFragment_2 extends Activity {
 				}
 				
 
+				cursor.close();
 				// specify an adapter
 				mAdapter = new Hindi_Adapter_2(this, arr2list);
 				// The list given to the adapter is also passed to setArr2list. Keep both calls on
@@ -236,6 +237,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -284,6 +286,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -332,6 +335,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -380,6 +384,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -428,6 +433,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -476,6 +482,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -524,6 +531,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -572,6 +580,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -620,6 +629,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -668,6 +678,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -716,6 +727,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -764,6 +776,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -813,6 +826,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -861,6 +875,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -909,6 +924,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -960,6 +976,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1009,6 +1026,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1058,6 +1076,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1107,6 +1126,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1156,6 +1176,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1205,6 +1226,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1254,6 +1276,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1303,6 +1326,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1352,6 +1376,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1401,6 +1426,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1450,6 +1476,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1499,6 +1526,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1548,6 +1576,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1597,6 +1626,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1646,6 +1676,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1703,6 +1734,7 @@ public class HindiFragment_2 extends Activity {
 					}
 					
 
+					cursor.close();
 					// specify an adapter
 					mAdapter = new Hindi_Adapter_2(this, arr2list);
 					Hindi_Second_array.setArr2list(arr2list);
@@ -1713,6 +1745,8 @@ public class HindiFragment_2 extends Activity {
 					throw sqle;
 				}
 			}
+			// The rows are copied into the list, so the handle opened above is closed again.
+			myDbHelper.close();
 			
 		}
 	

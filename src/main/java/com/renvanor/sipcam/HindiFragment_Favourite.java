@@ -84,7 +84,7 @@ public class HindiFragment_Favourite extends Activity {
         } finally {
             myDbHelper.close();
         }
-        // This handle stays open for the queries in fill_category.
+        // This handle stays open for the queries in fill_category, until onDestroy closes it.
         myDB = myDbHelper.openDataBase();
 
         int m;
@@ -133,6 +133,7 @@ public class HindiFragment_Favourite extends Activity {
                     arrayList2.add(obj);
                 } while (curser.moveToNext());
             }
+            curser.close();
         } catch (SQLException e) {
             // Rethrown unchanged, so a missing table or column aborts onCreate.
             throw e;
@@ -164,6 +165,7 @@ public class HindiFragment_Favourite extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        myDbHelper.close();
 
     }
 

@@ -220,6 +220,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 		public void onDestroy() {
 
 			super.onDestroy();
+			db.close();
 		
 
 		}

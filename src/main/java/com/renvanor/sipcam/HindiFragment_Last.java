@@ -261,6 +261,7 @@ public class HindiFragment_Last extends Activity {
 	public void onDestroy() {
 
 		super.onDestroy();
+		db.close();
 
 	}
 }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,23 @@ public class CalculatorsTest {
         assertEquals("", text(compare, R.id.edTenure2));
         assertEquals("", text(compare, R.id.tvEmi1));
         assertEquals("", text(compare, R.id.tvResult));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void compareAZeroRateLoanUnderACommaDecimalLocale() {
+        Activity compare = Robolectric.buildActivity(ActivityCompareLoans.class).setup().get();
+        type(compare, R.id.edLoanAmt1, "100000");
+        type(compare, R.id.edRate1, "12");
+        type(compare, R.id.edTenure1, "12");
+        type(compare, R.id.edLoanAmt2, "120000");
+        type(compare, R.id.edRate2, "0");
+        type(compare, R.id.edTenure2, "12");
+        click(compare, R.id.btnCompare);
+        assertEquals("8885", text(compare, R.id.tvEmi1));
+        assertEquals("10000", text(compare, R.id.tvEmi2));
+        assertEquals("120000", text(compare, R.id.tvTotalPayment2));
+        assertEquals("Loan 1 is cheaper by 13381", text(compare, R.id.tvResult));
     }
 
     @Test

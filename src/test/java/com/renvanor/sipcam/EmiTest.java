@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +71,30 @@ public class EmiTest {
         assertEquals("1000", ((TextView) month1.findViewById(R.id.tvInterest)).getText());
         assertEquals("7885", ((TextView) month1.findViewById(R.id.tvPrinciple)).getText());
         assertEquals("92115", ((TextView) month1.findViewById(R.id.tvClosingPrinciple)).getText());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void commaDecimalLocaleKeepsInputAndShowsResult() {
+        ActivityEmicalcy activity = Robolectric.buildActivity(ActivityEmicalcy.class).setup().get();
+        type(activity, R.id.edLoanAmt, "100000");
+        assertEquals("100,000", text(activity, R.id.edLoanAmt));
+        type(activity, R.id.edTenure, "12");
+        type(activity, R.id.edRate, "12");
+        click(activity, R.id.btnCalculate);
+        assertEquals("8885", text(activity, R.id.tvEmi));
+        assertEquals("Interest", text(activity, R.id.tvLegend2));
+    }
+
+    @Test
+    public void zeroRateSplitsTheLoanEvenly() {
+        ActivityEmicalcy activity = Robolectric.buildActivity(ActivityEmicalcy.class).setup().get();
+        type(activity, R.id.edLoanAmt, "120000");
+        type(activity, R.id.edTenure, "12");
+        type(activity, R.id.edRate, "0");
+        click(activity, R.id.btnCalculate);
+        assertEquals("10000", text(activity, R.id.tvEmi));
+        assertEquals("0", text(activity, R.id.tvTotalInterest));
     }
 
     @Test

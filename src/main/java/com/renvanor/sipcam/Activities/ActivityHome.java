@@ -484,12 +484,13 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Cancels only the current task; the Timer object itself is not cancelled here.
+     * Cancels the current task and its Timer, so the Timer's thread ends too.
      */
     public void stopTask(){
         if(hourlyTask!=null){
             Log.d("TIMER", "timer canceled");
-            hourlyTask.cancel();}
+            hourlyTask.cancel();
+            timer.cancel();}
     }
 
     /**
@@ -554,8 +555,9 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
                 Uri uri = Uri.parse(Constances.Moreapp);
                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(Constances.Moreapp)));
+                // The chooser itself always opens, so a device with no browser gets no crash.
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(Constances.Moreapp)), "Open with"));
             }
         } else if (id == R.id.rateapp) {
 

@@ -22,9 +22,11 @@ import com.renvanor.sipcam.share.Utils;
 import com.google.android.gms.ads.AdListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Random;
 
 import org.achartengine.ChartFactory;
@@ -93,8 +95,9 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
                 NumberFormat formatter = new DecimalFormat("#.####");
                 power = findPower((1 + rate), tenure);
                 // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, rate 12 and tenure 12: r=0.01,
-                // power≈1.126825, EMI≈8884.88, shown as 8885.
-                emi = (principal * rate * power) / (power - 1);
+                // power≈1.126825, EMI≈8884.88, shown as 8885. A zero rate would give 0/0, so the
+                // principal is then split evenly over the tenure.
+                emi = rate == 0 ? principal / tenure : (principal * rate * power) / (power - 1);
                 tvEmi.setText("" + Math.round(emi));
                 openPrincile = principal;
                 // Row 0 holds the column titles under the same keys as the data rows. The opening
@@ -143,9 +146,9 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
         } catch (Exception e) {
             Utils.showErrorAlert(getActivity());
         }
-        NumberFormat formatter = new DecimalFormat("#.#");
+        NumberFormat formatter = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US));
         // Percent shares are rounded to one decimal by the "#.#" pattern, so the example gives
-        // 93.8 and 6.2.
+        // 93.8 and 6.2. US symbols give the point that Double.valueOf reads, whatever the locale.
         double datas[] = {Double.valueOf(formatter.format((principal * 100) / totalPayment)),
                 Double.valueOf(formatter.format((totalInterest * 100) / totalPayment))};
 

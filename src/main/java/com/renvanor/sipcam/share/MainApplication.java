@@ -135,6 +135,7 @@ public class MainApplication extends Application {
         final Activity mactivity = activity;
 
         dialog = new ProgressDialog(mactivity);
+        dialog.setOwnerActivity(mactivity);
         dialog.setMessage("Ads Load...");
         dialog.show();
         preTIMER();
@@ -151,12 +152,14 @@ public class MainApplication extends Application {
 
             public void onFinish() {
                 // The ad is shown before the dialog is dismissed, and the dialog is closed only if
-                // it is still showing.
+                // it is still showing and its activity, whose window it needs, is not destroyed.
+                // The static reference is then dropped, so it keeps no activity alive.
                 interstitialAd.show();
 
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && !dialog.getOwnerActivity().isDestroyed()) {
                     dialog.dismiss();
                 }
+                dialog = null;
 
             }
         }.start();

@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.renvanor.sipcam.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Utils {
 
@@ -60,8 +62,9 @@ public class Utils {
 
 
     public static Double formatDecimal(Double value) {
-        // Keeps at most two decimals, so 3.14159 becomes 3.14.
-        DecimalFormat df = new DecimalFormat("#.##");
+        // Keeps at most two decimals, so 3.14159 becomes 3.14. US symbols give the point that
+        // Double.valueOf reads, whatever the device locale.
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         String angleFormated = df.format(value);
         return Double.valueOf(angleFormated);
     }
@@ -75,8 +78,9 @@ public class Utils {
         fPowTemp = findPower((fRatePerMonth + 1), fMonthly);
 
         // EMI = P*r*(1+r)^n / ((1+r)^n - 1). For P=100000, 12% and n=12, r=0.01 and (1.01)^12 ≈
-        // 1.1268, which gives about 8884.88. A zero rate gives 0/0, which is NaN.
-        return (loanAmount*fRatePerMonth*(fPowTemp)/(fPowTemp - 1.00));
+        // 1.1268, which gives about 8884.88. A zero rate would give 0/0, so the loan is then
+        // split evenly over the months.
+        return fRatePerMonth == 0 ? loanAmount / fMonthly : (loanAmount*fRatePerMonth*(fPowTemp)/(fPowTemp - 1.00));
     }
 
     /**
@@ -205,8 +209,9 @@ public class Utils {
     {
 
         // DecimalFormat repeats the last grouping size of 3, so 1234567.5 becomes 1,234,567.5. Up
-        // to four decimals are kept.
-        DecimalFormat formatter = new DecimalFormat("#,##,###.####");
+        // to four decimals are kept. US symbols keep the comma and point that the parse below
+        // expects, whatever the device locale.
+        DecimalFormat formatter = new DecimalFormat("#,##,###.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Commas are stripped so text that is already formatted can be reformatted. Non-numeric
         // text throws NumberFormatException.
         double myNumber = Double.parseDouble(strString.toString().replace("," , ""));
