@@ -46,7 +46,7 @@ public class HindiFragment_1 extends Fragment {
 
 		// Instantiate your layout XML
 		View rootView = inflater.inflate(R.layout.recycle_view_first, container, false);
-		mRecyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view);
+		mRecyclerView = rootView.findViewById(R.id.my_recycler_view);
 		// pref must be assigned before fill_category runs, since every branch there reads it.
 		pref = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
 		// setHasFixedSize tells RecyclerView that content changes do not alter its own size,

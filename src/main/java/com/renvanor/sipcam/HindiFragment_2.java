@@ -58,7 +58,7 @@ public class HindiFragment_2 extends Activity {
 		
 			 // A default AdRequest with no extras. loadAd returns without waiting for the ad, so
 			 // the list below is filled while the ad loads.
-			 mAdView = (AdView) findViewById(R.id.adView);
+			 mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			
@@ -67,7 +67,7 @@ public class HindiFragment_2 extends Activity {
 			// fill_category() reads the "data" key from this app-wide default store.
 			pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 	
-			mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view2);
+			mRecyclerView = findViewById(R.id.my_recycler_view2);
 
 			// Declares that the RecyclerView's own size does not depend on the adapter's contents,
 			// so item changes do not relayout the view itself.

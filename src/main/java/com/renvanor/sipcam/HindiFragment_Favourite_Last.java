@@ -47,7 +47,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 			// as an index into arr_t.
 			ppp = getIntent().getIntExtra("data2", 0);
 			db = new DataBaseHelper(getApplicationContext());
-			toolbar = (Toolbar) findViewById(R.id.toolbar);
+			toolbar = findViewById(R.id.toolbar);
 
 			if (toolbar != null) {
 				toolbar.setLogo(R.drawable.icon70);
@@ -58,7 +58,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 				// above does not show.
 				toolbar.getBackground().setAlpha(0);
 			}
-			btnshare = (ImageView) findViewById(R.id.btnshare);
+			btnshare = findViewById(R.id.btnshare);
 			btnshare.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -72,7 +72,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 				}
 			});
 			
-			btnfav = (ImageView) findViewById(R.id.btnfav);
+			btnfav = findViewById(R.id.btnfav);
 			btnfav.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -92,7 +92,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 				}
 			});
 			
-			btnwatsapp = (ImageView) findViewById(R.id.btnwhatsup);
+			btnwatsapp = findViewById(R.id.btnwhatsup);
 			btnwatsapp.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -122,7 +122,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 			});
 			
 			myClipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-			btncopy = (ImageView) findViewById(R.id.btncopy);
+			btncopy = findViewById(R.id.btncopy);
 			btncopy.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -135,7 +135,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 				}
 			});
 			
-			btnnext = (ImageView) findViewById(R.id.btnright);
+			btnnext = findViewById(R.id.btnright);
 			btnnext.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -159,7 +159,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 			
 			
 			
-			btnprevious = (ImageView) findViewById(R.id.btnleft);
+			btnprevious = findViewById(R.id.btnleft);
 			btnprevious.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -177,7 +177,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 			
 			// The listeners above read txt only when clicked, which happens after onCreate
 			// returns, so assigning it here is early enough.
-			txt = (TextView) findViewById(R.id.txt3);
+			txt = findViewById(R.id.txt3);
 		
 			
 			

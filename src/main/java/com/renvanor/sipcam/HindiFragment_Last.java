@@ -53,7 +53,7 @@ public class HindiFragment_Last extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.last_view);
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -63,7 +63,7 @@ public class HindiFragment_Last extends Activity {
 		ppp = getIntent().getIntExtra("data2", 0);
 		db = new DataBaseHelper(HindiFragment_Last.this);
 
-		btnshare = (ImageView) findViewById(R.id.btnshare);
+		btnshare = findViewById(R.id.btnshare);
 		btnshare.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -77,7 +77,7 @@ public class HindiFragment_Last extends Activity {
 			}
 		});
 
-		btnfav = (ImageView) findViewById(R.id.btnfav);
+		btnfav = findViewById(R.id.btnfav);
 		btnfav.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -103,7 +103,7 @@ public class HindiFragment_Last extends Activity {
 			}
 		});
 
-		btnwatsapp = (ImageView) findViewById(R.id.btnwhatsup);
+		btnwatsapp = findViewById(R.id.btnwhatsup);
 		btnwatsapp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -131,7 +131,7 @@ public class HindiFragment_Last extends Activity {
 		});
 
 		myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-		btncopy = (ImageView) findViewById(R.id.btncopy);
+		btncopy = findViewById(R.id.btncopy);
 		btncopy.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -144,7 +144,7 @@ public class HindiFragment_Last extends Activity {
 			}
 		});
 
-		btnnext = (ImageView) findViewById(R.id.btnright);
+		btnnext = findViewById(R.id.btnright);
 		btnnext.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -174,7 +174,7 @@ public class HindiFragment_Last extends Activity {
 			}
 		});
 
-		btnprevious = (ImageView) findViewById(R.id.btnleft);
+		btnprevious = findViewById(R.id.btnleft);
 		btnprevious.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -204,8 +204,8 @@ public class HindiFragment_Last extends Activity {
 
 		// The click handlers read these views only after onCreate returns, so assigning them here
 		// is in time.
-		txt = (TextView) findViewById(R.id.txt3);
-		texhead = (TextView) findViewById(R.id.texhead);
+		txt = findViewById(R.id.txt3);
+		texhead = findViewById(R.id.texhead);
 
 		txt.setText("  '' " + arr_t.get(ppp).getMsgs() + " ''  ");
 		texhead.setText(arr_t.get(ppp).getHead());

@@ -40,7 +40,7 @@ public class MainList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_list);
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mInterstitialAd = new InterstitialAd(this);
@@ -73,10 +73,10 @@ public class MainList extends AppCompatActivity {
             // The first load starts here. isLoaded stays false until it completes, so early taps
             // skip the ad and navigate directly.
             requestNewInterstitial();
-            img0 = (Button) findViewById(R.id.btn0);
-            img1 = (Button) findViewById(R.id.btn1);
-            img2 = (Button) findViewById(R.id.btn2);
-            img4 = (Button) findViewById(R.id.btn4);
+            img0 = findViewById(R.id.btn0);
+            img1 = findViewById(R.id.btn1);
+            img2 = findViewById(R.id.btn2);
+            img4 = findViewById(R.id.btn4);
 
 
             img0.setOnClickListener(new View.OnClickListener() {

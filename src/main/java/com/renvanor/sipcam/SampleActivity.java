@@ -25,7 +25,7 @@ public class SampleActivity extends AppCompatActivity {
                     .replace(R.id.container, new HindiFragment_1()).commit();
         }
 
-        btnfavourite = (Button) findViewById(R.id.btnfavourite);
+        btnfavourite = findViewById(R.id.btnfavourite);
         btnfavourite.setOnClickListener(new View.OnClickListener() {
 
             @Override

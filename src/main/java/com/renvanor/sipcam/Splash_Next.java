@@ -20,8 +20,8 @@ public class Splash_Next extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_next);
 
-        btnStart = (Button) findViewById(R.id.btnStart);
-        btnMenu = (Button) findViewById(R.id.btnMenu);
+        btnStart = findViewById(R.id.btnStart);
+        btnMenu = findViewById(R.id.btnMenu);
 
         btnStart.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class Startlist extends AppCompatActivity {
         setContentView(R.layout.activity_startlist);
         pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.status_titles)));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

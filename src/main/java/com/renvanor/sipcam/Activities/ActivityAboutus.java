@@ -18,8 +18,8 @@ public class ActivityAboutus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
 
-        TextView tvAppName = (TextView) findViewById(R.id.tvAppName);
-        TextView tvVersion = (TextView) findViewById(R.id.tvVersion);
+        TextView tvAppName = findViewById(R.id.tvAppName);
+        TextView tvVersion = findViewById(R.id.tvVersion);
         tvAppName.setText(R.string.app_name);
         try {
             tvVersion.setText("Version " + getPackageManager()

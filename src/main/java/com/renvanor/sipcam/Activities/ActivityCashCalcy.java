@@ -31,13 +31,13 @@ public class ActivityCashCalcy extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cashcalcy);
 
-        btnReset = (Button) findViewById(R.id.btnReset);
-        btnCalculate = (Button) findViewById(R.id.btnCalculate);
-        tvTotalNotes = (TextView) findViewById(R.id.tvTotalNotes);
-        tvTotalAmount = (TextView) findViewById(R.id.tvTotalAmount);
+        btnReset = findViewById(R.id.btnReset);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        tvTotalNotes = findViewById(R.id.tvTotalNotes);
+        tvTotalAmount = findViewById(R.id.tvTotalAmount);
         for (int i = 0; i < NOTES.length; i++) {
-            edCounts[i] = (EditText) findViewById(COUNT_IDS[i]);
-            tvAmounts[i] = (TextView) findViewById(AMOUNT_IDS[i]);
+            edCounts[i] = findViewById(COUNT_IDS[i]);
+            tvAmounts[i] = findViewById(AMOUNT_IDS[i]);
         }
 
         btnReset.setOnClickListener(this);

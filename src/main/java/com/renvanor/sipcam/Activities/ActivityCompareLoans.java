@@ -28,21 +28,21 @@ public class ActivityCompareLoans extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compare_loans);
 
-        btnReset = (Button) findViewById(R.id.btnReset);
-        btnCompare = (Button) findViewById(R.id.btnCompare);
-        edLoanAmt1 = (EditText) findViewById(R.id.edLoanAmt1);
-        edRate1 = (EditText) findViewById(R.id.edRate1);
-        edTenure1 = (EditText) findViewById(R.id.edTenure1);
-        edLoanAmt2 = (EditText) findViewById(R.id.edLoanAmt2);
-        edRate2 = (EditText) findViewById(R.id.edRate2);
-        edTenure2 = (EditText) findViewById(R.id.edTenure2);
-        tvEmi1 = (TextView) findViewById(R.id.tvEmi1);
-        tvTotalInterest1 = (TextView) findViewById(R.id.tvTotalInterest1);
-        tvTotalPayment1 = (TextView) findViewById(R.id.tvTotalPayment1);
-        tvEmi2 = (TextView) findViewById(R.id.tvEmi2);
-        tvTotalInterest2 = (TextView) findViewById(R.id.tvTotalInterest2);
-        tvTotalPayment2 = (TextView) findViewById(R.id.tvTotalPayment2);
-        tvResult = (TextView) findViewById(R.id.tvResult);
+        btnReset = findViewById(R.id.btnReset);
+        btnCompare = findViewById(R.id.btnCompare);
+        edLoanAmt1 = findViewById(R.id.edLoanAmt1);
+        edRate1 = findViewById(R.id.edRate1);
+        edTenure1 = findViewById(R.id.edTenure1);
+        edLoanAmt2 = findViewById(R.id.edLoanAmt2);
+        edRate2 = findViewById(R.id.edRate2);
+        edTenure2 = findViewById(R.id.edTenure2);
+        tvEmi1 = findViewById(R.id.tvEmi1);
+        tvTotalInterest1 = findViewById(R.id.tvTotalInterest1);
+        tvTotalPayment1 = findViewById(R.id.tvTotalPayment1);
+        tvEmi2 = findViewById(R.id.tvEmi2);
+        tvTotalInterest2 = findViewById(R.id.tvTotalInterest2);
+        tvTotalPayment2 = findViewById(R.id.tvTotalPayment2);
+        tvResult = findViewById(R.id.tvResult);
 
         btnReset.setOnClickListener(this);
         btnCompare.setOnClickListener(this);

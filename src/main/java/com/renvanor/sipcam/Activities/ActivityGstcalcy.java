@@ -28,12 +28,12 @@ public class ActivityGstcalcy extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gstcalcy);
 
-        btnReset = (Button) findViewById(R.id.btnReset);
-        btnCalculate = (Button) findViewById(R.id.btnCalculate);
-        edAmount = (EditText) findViewById(R.id.edAmount);
-        edRate = (EditText) findViewById(R.id.edRate);
-        tvGstAmount = (TextView) findViewById(R.id.tvGstAmount);
-        tvTotalAmount = (TextView) findViewById(R.id.tvTotalAmount);
+        btnReset = findViewById(R.id.btnReset);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        edAmount = findViewById(R.id.edAmount);
+        edRate = findViewById(R.id.edRate);
+        tvGstAmount = findViewById(R.id.tvGstAmount);
+        tvTotalAmount = findViewById(R.id.tvTotalAmount);
 
         btnReset.setOnClickListener(this);
         btnCalculate.setOnClickListener(this);

@@ -80,7 +80,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
         MobileAds.initialize(this,
                 "ca-app-pub-3940256099942544~3347511713");
 
-        adView=(AdView)findViewById(R.id.adview);
+        adView=findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest
                 .Builder()
                 .build();
@@ -104,7 +104,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
                 // This local adView shadows the field of the same name; it is the rendered native
                 // banner, not the standard banner.
                 View adView = NativeBannerAdView.render(ActivityHome.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.native_banner);
+                RelativeLayout nativeAdContainer = findViewById(R.id.native_banner);
                 nativeAdContainer.addView(adView);
             }
 
@@ -134,17 +134,17 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
         // The activity itself, used as the context for the share intent and the drawer menu
         // intents.
         context = ActivityHome.this;
-        rlEmicalcy = (RelativeLayout) findViewById(R.id.rlemicalcy);
-        rlGstcalcy = (RelativeLayout) findViewById(R.id.gstcalcy);
+        rlEmicalcy = findViewById(R.id.rlemicalcy);
+        rlGstcalcy = findViewById(R.id.gstcalcy);
         drawerLayout = findViewById(R.id.drawer);
-        rlcashcalcy = (RelativeLayout) findViewById(R.id.rlcashcalcy);
-        rlCompareLoans = (RelativeLayout) findViewById(R.id.rlloantime);
-        rsip = (RelativeLayout) findViewById(R.id.siplayout);
-        rwpstatus = (RelativeLayout) findViewById(R.id.wplayout);
-        rstatus = (RelativeLayout) findViewById(R.id.statuslayout);
+        rlcashcalcy = findViewById(R.id.rlcashcalcy);
+        rlCompareLoans = findViewById(R.id.rlloantime);
+        rsip = findViewById(R.id.siplayout);
+        rwpstatus = findViewById(R.id.wplayout);
+        rstatus = findViewById(R.id.statuslayout);
         mNavigationView = findViewById(R.id.navbar);
-        rlShare = (RelativeLayout) findViewById(R.id.rlshare);
-        rlFeedback = (RelativeLayout) findViewById(R.id.rlfeedback);
+        rlShare = findViewById(R.id.rlshare);
+        rlFeedback = findViewById(R.id.rlfeedback);
 
 
         rlShare.setOnClickListener(new View.OnClickListener() {

@@ -26,14 +26,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sip);
 
-        btnReset = (Button) findViewById(R.id.btnReset);
-        btnCalculate = (Button) findViewById(R.id.btnCalculate);
-        edAmount = (EditText) findViewById(R.id.edAmount);
-        edRate = (EditText) findViewById(R.id.edRate);
-        edPeriod = (EditText) findViewById(R.id.edPeriod);
-        tvInvested = (TextView) findViewById(R.id.tvInvested);
-        tvReturns = (TextView) findViewById(R.id.tvReturns);
-        tvTotal = (TextView) findViewById(R.id.tvTotal);
+        btnReset = findViewById(R.id.btnReset);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        edAmount = findViewById(R.id.edAmount);
+        edRate = findViewById(R.id.edRate);
+        edPeriod = findViewById(R.id.edPeriod);
+        tvInvested = findViewById(R.id.tvInvested);
+        tvReturns = findViewById(R.id.tvReturns);
+        tvTotal = findViewById(R.id.tvTotal);
 
         btnReset.setOnClickListener(this);
         btnCalculate.setOnClickListener(this);

@@ -63,7 +63,7 @@ public class EMIDetailsFragment extends Fragment {
     }
 
     private void init(View view) {
-        recycleEmiDetail = (RecyclerView) view
+        recycleEmiDetail = view
                 .findViewById(R.id.recycleEmiDetail);
         recycleEmiDetail
                 .setLayoutManager(new LinearLayoutManager(mContext));

@@ -54,11 +54,11 @@ public class EmiCalculatotFragment extends Fragment implements View.OnClickListe
     }
 
     private void init(View view) {
-        btnReset = (Button) view.findViewById(R.id.btnReset);
-        btnCalculate = (Button) view.findViewById(R.id.btnCalculate);
-        edLoanAmt = (EditText) view.findViewById(R.id.edLoanAmt);
-        edTenure = (EditText) view.findViewById(R.id.edTenure);
-        edRate = (EditText) view.findViewById(R.id.edRate);
+        btnReset = view.findViewById(R.id.btnReset);
+        btnCalculate = view.findViewById(R.id.btnCalculate);
+        edLoanAmt = view.findViewById(R.id.edLoanAmt);
+        edTenure = view.findViewById(R.id.edTenure);
+        edRate = view.findViewById(R.id.edRate);
 
         btnReset.setOnClickListener(this);
         btnCalculate.setOnClickListener(this);

@@ -178,12 +178,12 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
 
 
     private void init(View view) {
-        tvEmi = (TextView) view.findViewById(R.id.tvEmi);
-        tvTotalInterest = (TextView) view.findViewById(R.id.tvTotalInterest);
-        tvTotalPayment = (TextView) view.findViewById(R.id.tvTotalPayment);
-        btnReset = (Button) view.findViewById(R.id.btnReset);
-        btnDetail = (Button) view.findViewById(R.id.btnDetail);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linear);
+        tvEmi = view.findViewById(R.id.tvEmi);
+        tvTotalInterest = view.findViewById(R.id.tvTotalInterest);
+        tvTotalPayment = view.findViewById(R.id.tvTotalPayment);
+        btnReset = view.findViewById(R.id.btnReset);
+        btnDetail = view.findViewById(R.id.btnDetail);
+        linearLayout = view.findViewById(R.id.linear);
         btnReset.setOnClickListener(this);
         btnDetail.setOnClickListener(this);
 
@@ -305,11 +305,11 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
         LinearLayout color2;
         TextView tvColor1, tvColor2;
 
-        color2 = (LinearLayout) getView().findViewById(R.id.llLegend2);
-        tvColor1 = (TextView) getView().findViewById(R.id.tvLegend1);
-        tvColor2 = (TextView) getView().findViewById(R.id.tvLegend2);
+        color2 = getView().findViewById(R.id.llLegend2);
+        tvColor1 = getView().findViewById(R.id.tvLegend1);
+        tvColor2 = getView().findViewById(R.id.tvLegend2);
 
-        LinearLayout llLegend1 = (LinearLayout) getView().findViewById(R.id.llLegend1);
+        LinearLayout llLegend1 = getView().findViewById(R.id.llLegend1);
         llLegend1.setBackgroundColor(colors[0]);
         color2.setBackgroundColor(colors[1]);
 

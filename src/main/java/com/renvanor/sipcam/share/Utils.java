@@ -162,9 +162,9 @@ public class Utils {
             dialog.setContentView(authView);
             dialog.setCancelable(cancelabe);
             dialog.show();
-            TextView tvOK = (TextView) authView.findViewById(R.id.tvOK);
-            TextView tvMesssage = (TextView) authView.findViewById(R.id.tvDialogMessage);
-            TextView tvTitle = (TextView) authView.findViewById(R.id.tvDialogTitle);
+            TextView tvOK = authView.findViewById(R.id.tvOK);
+            TextView tvMesssage = authView.findViewById(R.id.tvDialogMessage);
+            TextView tvTitle = authView.findViewById(R.id.tvDialogTitle);
 
             // A null or empty title hides the title view.
             if (title != null && !title.equalsIgnoreCase("")) {

@@ -37,7 +37,7 @@ public class ImageSliderActivity extends AppCompatActivity {
         ((MainApplication) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_image_slider);
 
-        pagerPics = (ViewPager) findViewById(R.id.pagerPics);
+        pagerPics = findViewById(R.id.pagerPics);
         saved = getIntent().getBooleanExtra(EXTRA_SAVED, false);
         presenter.attachView(this);
         presenter.loadPics(saved);

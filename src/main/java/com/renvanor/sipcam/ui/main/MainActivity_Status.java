@@ -33,8 +33,8 @@ public class MainActivity_Status extends AppCompatActivity {
         ((MainApplication) getApplication()).getAppComponent().inject(this);
         setContentView(R.layout.activity_main_status);
 
-        btnRecent = (Button) findViewById(R.id.btnRecent);
-        btnSaved = (Button) findViewById(R.id.btnSaved);
+        btnRecent = findViewById(R.id.btnRecent);
+        btnSaved = findViewById(R.id.btnSaved);
         btnRecent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

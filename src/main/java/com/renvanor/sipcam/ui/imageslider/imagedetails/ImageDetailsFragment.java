@@ -48,8 +48,8 @@ public class ImageDetailsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_details, container, false);
-        ImageView imgDetail = (ImageView) view.findViewById(R.id.imgDetail);
-        Button btnSave = (Button) view.findViewById(R.id.btnSave);
+        ImageView imgDetail = view.findViewById(R.id.imgDetail);
+        Button btnSave = view.findViewById(R.id.btnSave);
 
         final File pic = new File(getArguments().getString(ARG_PATH));
         imgDetail.setImageBitmap(BitmapFactory.decodeFile(pic.getPath()));

@@ -82,7 +82,7 @@ public class RecentImageListAdapter extends RecyclerView.Adapter<RecentImageList
 
         ViewHolder(View itemView) {
             super(itemView);
-            imgPic = (ImageView) itemView.findViewById(R.id.imgPic);
+            imgPic = itemView.findViewById(R.id.imgPic);
         }
     }
 }

@@ -39,7 +39,7 @@ public class RecentPicsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pics, container, false);
-        RecyclerView recyclerPics = (RecyclerView) view.findViewById(R.id.recyclerPics);
+        RecyclerView recyclerPics = view.findViewById(R.id.recyclerPics);
         recyclerPics.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerPics.setAdapter(adapter);
         adapter.setOnPicClickListener(new RecentImageListAdapter.OnPicClickListener() {
