@@ -99,10 +99,7 @@ public class HindiFragment_1 extends Fragment {
 				// recent open, which the end of fill_category closes again.
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from killer_cat";
-curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from killer_cat", null);
 				// The count check guards the do-while below. On an empty table, the loop body
 				// would read columns with no current row, so an empty table instead gives an empty
 				// list that is still attached.
@@ -152,10 +149,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from faadu_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from faadu_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -190,10 +184,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from love_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from love_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -228,10 +219,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from unique_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from unique_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -266,10 +254,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from festival_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from festival_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -304,10 +289,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from pyar_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from pyar_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -342,10 +324,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from thought_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from thought_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -380,10 +359,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from unishay_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from unishay_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -418,10 +394,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from marshay_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from marshay_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -456,10 +429,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from enghn1_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from enghn1_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -494,10 +464,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from enghn2_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from enghn2_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -532,10 +499,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from english_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from english_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -570,10 +534,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from hindi_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from hindi_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -608,10 +569,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from marathi_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from marathi_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -646,10 +604,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from gujarati_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from gujarati_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -684,10 +639,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from punjabi_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from punjabi_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -725,10 +677,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from kannad_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from kannad_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -763,10 +712,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from bangla_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from bangla_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -801,10 +747,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from tamil_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from tamil_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -839,10 +782,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from telugu_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from telugu_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -877,10 +817,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from marwadi_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from marwadi_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -915,10 +852,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from tomane_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from tomane_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -953,10 +887,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from joke1_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from joke1_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -991,10 +922,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from engjok_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from engjok_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1029,10 +957,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from guj_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from guj_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1067,10 +992,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from bhojpuri_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from bhojpuri_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1105,10 +1027,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from nepali_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from nepali_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1143,10 +1062,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from birth_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from birth_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1181,10 +1097,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from religious_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from religious_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1219,11 +1132,8 @@ curser=myDB.rawQuery(aa, null);
 
 						myDB = myDbHelper.openDataBase();
 						ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-						Cursor curser = null;
-
 						// Same pattern as the other branches. Only the indentation differs.
-						String aa = "select * from fact_cat";
-						curser=myDB.rawQuery(aa, null);
+						Cursor curser = myDB.rawQuery("select * from fact_cat", null);
 						if (curser.getCount() > 0) {
 							curser.moveToFirst();
 						do {
@@ -1258,10 +1168,7 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
-				String aa = "select * from text_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from text_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
@@ -1296,11 +1203,8 @@ curser=myDB.rawQuery(aa, null);
 
 				myDB = myDbHelper.openDataBase();
 				ArrayList<Hindi_First_array> arrlist = new ArrayList<Hindi_First_array>();
-				Cursor curser = null;
-
 				// Highest handled value. Any preference value above 32 falls through every branch.
-				String aa = "select * from kidsstories_cat";
-				curser=myDB.rawQuery(aa, null);
+				Cursor curser = myDB.rawQuery("select * from kidsstories_cat", null);
 				if (curser.getCount() > 0) {
 					curser.moveToFirst();
 				do {
