@@ -117,10 +117,10 @@ public class HindiFragment_2 extends Activity {
 			// get throws IndexOutOfBoundsException when the index is not below the size of the
 			// list from getArrlist(), including when that list is empty. The caller must pass an
 			// index that is valid for the list as it stands when this screen opens.
-			Hindi_First_array subb = arrList.get(intposition);
+			Hindi_First_array category = arrList.get(intposition);
 			// cat_id is an int, so the concatenated SQL always carries a plain number. Example:
 			// preference 3 and cat_id 7 give "select * from love_status where cat_id=7".
-			int cat_id = subb.getCat_id();
+			int cat_id = category.getCat_id();
 			
 			
 			
@@ -159,17 +159,17 @@ public class HindiFragment_2 extends Activity {
 					for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-						int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
+						int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
 						// status_id is stored on the item as its row id through setRow_id.
-						int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+						int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 						String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 													
 						
 						Hindi_Second_array listdata = new Hindi_Second_array();
 
-						listdata.setCat_id(data1);
-						listdata.setRow_id(data2);
+						listdata.setCat_id(category_id);
+						listdata.setRow_id(status_id);
 						listdata.setMsgs(msgs);
 
 						arr2list.add(listdata);
@@ -217,16 +217,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -266,16 +266,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -315,16 +315,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -364,16 +364,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -413,16 +413,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -462,16 +462,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -511,16 +511,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -560,16 +560,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -609,16 +609,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -658,16 +658,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -707,16 +707,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -756,16 +756,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -806,16 +806,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -855,16 +855,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -904,16 +904,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -956,16 +956,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1006,16 +1006,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1056,16 +1056,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1106,16 +1106,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1156,16 +1156,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1206,16 +1206,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1256,16 +1256,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1306,16 +1306,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1356,16 +1356,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1406,16 +1406,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1456,16 +1456,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1506,16 +1506,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1556,16 +1556,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1606,16 +1606,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1656,16 +1656,16 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 
 														
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 
 							arr2list.add(listdata);
@@ -1709,8 +1709,8 @@ public class HindiFragment_2 extends Activity {
 						for (int i = 1; i <= cursor.getCount(); i++) {
 
 						
-							int data1 =cursor.getInt(cursor.getColumnIndex("cat_id"));
-							int data2 = cursor.getInt(cursor.getColumnIndex("status_id"));
+							int category_id = cursor.getInt(cursor.getColumnIndex("cat_id"));
+							int status_id = cursor.getInt(cursor.getColumnIndex("status_id"));
 							String msgs =cursor.getString(cursor.getColumnIndex("status"));
 							// Read here alongside the three shared columns. If head is dropped
 							// from the table, getColumnIndex returns -1 for it.
@@ -1719,8 +1719,8 @@ public class HindiFragment_2 extends Activity {
 							
 							Hindi_Second_array listdata = new Hindi_Second_array();
 
-							listdata.setCat_id(data1);
-							listdata.setRow_id(data2);
+							listdata.setCat_id(category_id);
+							listdata.setRow_id(status_id);
 							listdata.setMsgs(msgs);
 							// Head is set only on items of this branch.
 							listdata.setHead(head);
