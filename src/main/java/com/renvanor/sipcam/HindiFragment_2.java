@@ -43,7 +43,7 @@ public class HindiFragment_2 extends Activity {
 		private AdView mAdView;
 	SQLiteDatabase myDB;
 	SharedPreferences pref;
-	int ppp;
+	int index;
 	
 	 
 	  /**

@@ -36,7 +36,7 @@ public class HindiFragment_Favourite extends Activity {
     DataBaseHelper myDbHelper;
     SQLiteDatabase myDB;
     Cursor curser;
-    int ppp;
+    int index;
     int intposition = 0;
     ArrayList<Hindi_First_array> arrList = new ArrayList<Hindi_First_array>();
     ArrayList<Hindi_Favourite_array> arrayList2 = new ArrayList<Hindi_Favourite_array>();

@@ -20,12 +20,12 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.ArrayList;
 
 /**
- * Shows one saved favourite at a time from the shared favourites list, with ppp as the index of
- * the entry on screen.
+ * Shows one saved favourite at a time from the shared favourites list, with index pointing at the
+ * entry on screen.
  */
 public class HindiFragment_Favourite_Last extends Activity {
 		private ClipboardManager myClipboard;
-		int ppp;
+		int index;
 		private ClipData myClip;
 		private Toolbar toolbar;
 		ImageView btnfav,btncopy,btnnext,btnprevious,btnwatsapp,btnshare;
@@ -45,7 +45,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 			setContentView(R.layout.last_view_favourite);
 			// Index of the entry to open, passed as "data2". It defaults to 0 and is used directly
 			// as an index into arr_t.
-			ppp = getIntent().getIntExtra("data2", 0);
+			index = getIntent().getIntExtra("data2", 0);
 			db = new DataBaseHelper(getApplicationContext());
 			toolbar = findViewById(R.id.toolbar);
 
@@ -80,7 +80,7 @@ public class HindiFragment_Favourite_Last extends Activity {
 					
 							// Each favourite carries its own table name, so removal uses that
 							// entry's table rather than a preference lookup.
-							db.RemFavData(arr_t.get(ppp).getTable_name(),arr_t.get(ppp).getCat_id(),arr_t.get(ppp).getRow_id());
+							db.RemFavData(arr_t.get(index).getTable_name(),arr_t.get(index).getCat_id(),arr_t.get(index).getRow_id());
 							btnfav.setImageResource(R.drawable.statusunfav);
 							Toast.makeText(getApplicationContext(), "Remove From Favourite List..!!", Toast.LENGTH_SHORT).show();
 							Intent i =new Intent(HindiFragment_Favourite_Last.this,HindiFragment_Favourite.class);
@@ -140,14 +140,14 @@ public class HindiFragment_Favourite_Last extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					// Keeps ppp within 0..size-1. On the last entry a tap only logs.
-					if (ppp < arr_t.size() - 1) {
+					// Keeps index within 0..size-1. On the last entry a tap only logs.
+					if (index < arr_t.size() - 1) {
 						
-						ppp = ppp+1;
+						index = index+1;
 						
 						// Uses the same quote wrapping as the first display, so "Hi" appears as "
 						// '' Hi '' ".
-						txt.setText("  '' "+ arr_t.get(ppp).getMsgs() + " '' ");
+						txt.setText("  '' "+ arr_t.get(index).getMsgs() + " '' ");
 					} else {
 
 						Log.d("TAG", "Reached Last Record");
@@ -164,9 +164,9 @@ public class HindiFragment_Favourite_Last extends Activity {
 				
 				@Override
 				public void onClick(View v) {
-					if (ppp > 0) {
-						ppp = ppp-1;							
-						txt.setText("  '' "+ arr_t.get(ppp).getMsgs() + " '' ");
+					if (index > 0) {
+						index = index-1;							
+						txt.setText("  '' "+ arr_t.get(index).getMsgs() + " '' ");
 					} else {
 						Log.d("TAG", "Reach First Record");
 					}
@@ -182,9 +182,9 @@ public class HindiFragment_Favourite_Last extends Activity {
 			
 			
 			// Replaces the initial empty list with the shared static list. That list stays null
-			// until setArr2list is called, and ppp has to be a valid index into it.
+			// until setArr2list is called, and index has to fall inside it.
 			arr_t = Hindi_Favourite_array.getArr2list();
-			txt.setText("  '' "+ arr_t.get(ppp).getMsgs() + " '' ");
+			txt.setText("  '' "+ arr_t.get(index).getMsgs() + " '' ");
 			txt.setMovementMethod(new ScrollingMovementMethod());
 			
 			

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class HindiFragment_Last extends Activity {
 	protected static final File file = null;
 	private ClipboardManager myClipboard;
-	int ppp;
+	int index;
 	private ClipData myClip;
 	private Toolbar toolbar;
 	ImageView btnfav, btncopy, btnnext, btnprevious, btnwatsapp, btnshare;
@@ -60,7 +60,7 @@ public class HindiFragment_Last extends Activity {
 		// Shared static list that the caller fills with setArr2list. The "data2" index below must
 		// fall inside it.
 		arr_t = Hindi_Second_array.getArr2list();
-		ppp = getIntent().getIntExtra("data2", 0);
+		index = getIntent().getIntExtra("data2", 0);
 		db = new DataBaseHelper(HindiFragment_Last.this);
 
 		btnshare = findViewById(R.id.btnshare);
@@ -90,11 +90,11 @@ public class HindiFragment_Last extends Activity {
 				// A result of 1 means the entry is already a favourite, so the tap removes it. Any
 				// other value adds it, which makes the button a toggle.
 				if(checkFavourite(name)==1){
-					db.RemFavData(name,arr_t.get(ppp).getCat_id(),arr_t.get(ppp).getRow_id());
+					db.RemFavData(name,arr_t.get(index).getCat_id(),arr_t.get(index).getRow_id());
 					btnfav.setImageResource(R.drawable.statusunfav);
 					Toast.makeText(getApplicationContext(), "Remove From Favourite List..!!", Toast.LENGTH_SHORT).show();
 				}else {
-					db.FavData(name,arr_t.get(ppp).getCat_id(),arr_t.get(ppp).getRow_id());
+					db.FavData(name,arr_t.get(index).getCat_id(),arr_t.get(index).getRow_id());
 					btnfav.setImageResource(R.drawable.fav);
 					Toast.makeText(getApplicationContext(), "Add To Fsvourite List..!!", Toast.LENGTH_SHORT).show();
 				}
@@ -149,11 +149,11 @@ public class HindiFragment_Last extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (ppp < arr_t.size() - 1) {
+				if (index < arr_t.size() - 1) {
 
-					// ppp must change before checkFavourite runs, because that method reads the
-					// ids of the entry at ppp.
-					ppp = ppp + 1;
+					// index must change before checkFavourite runs, because that method reads the
+					// ids of the entry at index.
+					index = index + 1;
 
 					// The favourite icon is recomputed for every newly shown entry, so it never
 					// keeps the previous entry's state.
@@ -164,8 +164,8 @@ public class HindiFragment_Last extends Activity {
 					else {
 						btnfav.setImageResource(R.drawable.statusunfav);
 					}
-					txt.setText("  '' " + arr_t.get(ppp).getMsgs() + " ''  ");
-					texhead.setText(arr_t.get(ppp).getHead());
+					txt.setText("  '' " + arr_t.get(index).getMsgs() + " ''  ");
+					texhead.setText(arr_t.get(index).getHead());
 				} else {
 
 					Log.d("TAG", "Reached Last Record");
@@ -179,10 +179,10 @@ public class HindiFragment_Last extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				if (ppp > 0) {
+				if (index > 0) {
 					// Same order as in the next handler: move first, then look up the favourite
 					// state.
-					ppp = ppp - 1;
+					index = index - 1;
 					String name = getResources().getStringArray(R.array.table_array)[pref.getInt("data", 1) - 1];
 					if(checkFavourite(name)==1){
 						btnfav.setImageResource(R.drawable.fav);
@@ -192,8 +192,8 @@ public class HindiFragment_Last extends Activity {
 					}
 
 
-					txt.setText("  '' " + arr_t.get(ppp).getMsgs() + " ''  ");
-					texhead.setText(arr_t.get(ppp).getHead());
+					txt.setText("  '' " + arr_t.get(index).getMsgs() + " ''  ");
+					texhead.setText(arr_t.get(index).getHead());
 				} else {
 					Log.d("TAG", "Reach First Record");
 				}
@@ -207,8 +207,8 @@ public class HindiFragment_Last extends Activity {
 		txt = findViewById(R.id.txt3);
 		texhead = findViewById(R.id.texhead);
 
-		txt.setText("  '' " + arr_t.get(ppp).getMsgs() + " ''  ");
-		texhead.setText(arr_t.get(ppp).getHead());
+		txt.setText("  '' " + arr_t.get(index).getMsgs() + " ''  ");
+		texhead.setText(arr_t.get(index).getHead());
 		txt.setMovementMethod(new ScrollingMovementMethod());
 
 
@@ -224,10 +224,10 @@ public class HindiFragment_Last extends Activity {
 
 	}
 	/**
-	 * Checks the entry at the current ppp in the given table. Callers update ppp before calling.
+	 * Checks the entry at the current index in the given table. Callers update index before calling.
 	 */
 	private int checkFavourite(String name){
-		return db.checkFav(name,arr_t.get(ppp).getCat_id(),arr_t.get(ppp).getRow_id());
+		return db.checkFav(name,arr_t.get(index).getCat_id(),arr_t.get(index).getRow_id());
 	}
 
 
