@@ -21,17 +21,17 @@ import com.google.android.gms.ads.InterstitialAd;
  * navigates at once if no ad is ready.
  */
 public class MainList extends AppCompatActivity {
-    Button img0;
-    Button img1;
-    Button img2;
-    Button img3;
-    Button img4;
-    Button img5;
+    Button btn0;
+    Button btn1;
+    Button btn2;
+    Button btn3;
+    Button btn4;
+    Button btn5;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     /**
      * Records which button was tapped so onAdClosed knows the destination: 1 is HomeActivity, 2 is
-     * MainActivity_Status, 3 is Startlist.
+     * MainActivity_Status, 3 is Startlist, 4 is Splash_Next.
      */
     int adcode = 1;
 
@@ -52,20 +52,20 @@ public class MainList extends AppCompatActivity {
                     // as this one closes.
                     requestNewInterstitial();
                     if (adcode == 1) {
-                        Intent listview = new Intent(MainList.this, HomeActivity.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, HomeActivity.class);
+                        startActivity(intent);
                     }
                     if (adcode == 2) {
-                        Intent listview = new Intent(MainList.this, MainActivity_Status.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, MainActivity_Status.class);
+                        startActivity(intent);
                     }
                     if (adcode == 3) {
-                        Intent listview = new Intent(MainList.this, Startlist.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, Startlist.class);
+                        startActivity(intent);
                     }
                     if (adcode == 4) {
-                        Intent listview = new Intent(MainList.this, Splash_Next.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, Splash_Next.class);
+                        startActivity(intent);
                     }
                 }
             });
@@ -73,13 +73,13 @@ public class MainList extends AppCompatActivity {
             // The first load starts here. isLoaded stays false until it completes, so early taps
             // skip the ad and navigate directly.
             requestNewInterstitial();
-            img0 = findViewById(R.id.btn0);
-            img1 = findViewById(R.id.btn1);
-            img2 = findViewById(R.id.btn2);
-            img4 = findViewById(R.id.btn4);
+            btn0 = findViewById(R.id.btn0);
+            btn1 = findViewById(R.id.btn1);
+            btn2 = findViewById(R.id.btn2);
+            btn4 = findViewById(R.id.btn4);
 
 
-            img0.setOnClickListener(new View.OnClickListener() {
+            btn0.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -90,14 +90,14 @@ public class MainList extends AppCompatActivity {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
-                        Intent listview = new Intent(MainList.this, HomeActivity.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, HomeActivity.class);
+                        startActivity(intent);
 
                     }
                 }
 
             });
-            img1.setOnClickListener(new View.OnClickListener() {
+            btn1.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -106,14 +106,14 @@ public class MainList extends AppCompatActivity {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
-                        Intent listview = new Intent(MainList.this, MainActivity_Status.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, MainActivity_Status.class);
+                        startActivity(intent);
 
                     }
                 }
 
             });
-            img2.setOnClickListener(new View.OnClickListener() {
+            btn2.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -122,8 +122,8 @@ public class MainList extends AppCompatActivity {
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
-                        Intent listview = new Intent(MainList.this, Startlist.class);
-                        startActivity(listview);
+                        Intent intent = new Intent(MainList.this, Startlist.class);
+                        startActivity(intent);
 
                     }
                 }
@@ -132,7 +132,7 @@ public class MainList extends AppCompatActivity {
             });
 
 
-            img4.setOnClickListener(new View.OnClickListener() {
+            btn4.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
