@@ -87,11 +87,8 @@ public class HindiFragment_Favourite extends Activity {
         // This handle stays open for the queries in fill_category, until onDestroy closes it.
         myDB = myDbHelper.openDataBase();
 
-        int m;
-        for (m = 0; m < tab_list.length; m++) {
+        for (int m = 0; m < tab_list.length; m++) {
             fill_category(m);
-        }
-        for (int k = 0; k < arrayList2.size(); k++) {
         }
         // The adapter and Hindi_Favourite_array receive the same list instance.
         mAdapter = new Hindi_Adapter_Favourite(HindiFragment_Favourite.this, arrayList2);

@@ -200,8 +200,6 @@ public class HindiFragment_Favourite_Last extends Activity {
 			startActivity(i);
 			finish();
 			
-			return;
-			
 		}
 		
 		@Override

@@ -242,8 +242,6 @@ public class HindiFragment_Last extends Activity {
 		startActivity(i);
 		finish();
 
-		return;
-
 	}
 
 	@Override

@@ -122,7 +122,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
 
         // Ads are allowed to open 30000 ms (30 s) after the screen is created, whatever the ad
         // callbacks have set before then.
-        new android.os.Handler().postDelayed(
+        new Handler().postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -479,7 +479,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
         // schedule the task to run starting now and then every 70 seconds
         if(timer!=null){
             // The task runs on the Timer's own thread, not the UI thread.
-            timer.schedule(hourlyTask, 0l, 1000*70);
+            timer.schedule(hourlyTask, 0L, 1000*70);
         }
     }
 

@@ -85,12 +85,9 @@ public class EmiCalculatotFragment extends Fragment implements View.OnClickListe
 
                 // Blank results are rejected below. Anything else goes to Double.parseDouble, so
                 // it must be a plain number string.
-                String rate = Utils.getNumberString(edRate.getText().toString()
-                        .toString());
-                String loanAmt = Utils.getNumberString(edLoanAmt.getText()
-                        .toString().toString());
-                String tenure = Utils.getNumberString(edTenure.getText()
-                        .toString().toString());
+                String rate = Utils.getNumberString(edRate.getText().toString());
+                String loanAmt = Utils.getNumberString(edLoanAmt.getText().toString());
+                String tenure = Utils.getNumberString(edTenure.getText().toString());
 
                 // Checked in the order rate, loan, tenure. Only the first blank field gets a
                 // toast, and nothing is calculated.
@@ -148,12 +145,8 @@ public class EmiCalculatotFragment extends Fragment implements View.OnClickListe
     }
 
     public void showInterstrial() {
-        // nextInt(5) returns 0 to 4 and previousRand adds 0, so val is 0, and an ad is attempted,
-        // on about one click in five.
-        int upperbound = 5;
-        int previousRand = 0;
-        int val = new Random().nextInt(upperbound) + previousRand;
-        if (val == 0) {
+        // nextInt(5) returns 0 to 4, so an ad is attempted on about one click in five.
+        if (new Random().nextInt(5) == 0) {
 
             // The listener is attached only when requestNewInterstitial returns true.
             if (MainApplication.getInstance().requestNewInterstitial()) {

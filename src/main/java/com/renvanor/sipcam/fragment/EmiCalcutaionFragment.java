@@ -92,7 +92,6 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
                 rate = getArguments().getDouble(KEY_RATE);
                 // Converts the annual percentage to a monthly fraction, so 12 becomes 0.01.
                 rate = rate / 1200;
-                NumberFormat formatter = new DecimalFormat("#.####");
                 power = findPower((1 + rate), tenure);
                 // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, rate 12 and tenure 12: r=0.01,
                 // power≈1.126825, EMI≈8884.88, shown as 8885. A zero rate would give 0/0, so the
@@ -319,10 +318,7 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
     }
 
     public void showInterstrial() {
-        int upperbound = 5;
-        int previousRand = 0;
-        int val = new Random().nextInt(upperbound) + previousRand;
-        if (val == 0) {
+        if (new Random().nextInt(5) == 0) {
 
             if (MainApplication.getInstance().requestNewInterstitial()) {
                 MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {

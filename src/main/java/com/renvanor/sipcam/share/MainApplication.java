@@ -132,10 +132,8 @@ public class MainApplication extends Application {
      */
     public static void PREADSDIALOG(Activity activity)
     {
-        final Activity mactivity = activity;
-
-        dialog = new ProgressDialog(mactivity);
-        dialog.setOwnerActivity(mactivity);
+        dialog = new ProgressDialog(activity);
+        dialog.setOwnerActivity(activity);
         dialog.setMessage("Ads Load...");
         dialog.show();
         preTIMER();
@@ -147,7 +145,6 @@ public class MainApplication extends Application {
         new CountDownTimer(3000, 1000) {
 
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
             }
 
             public void onFinish() {

@@ -65,17 +65,14 @@ public class Utils {
         // Keeps at most two decimals, so 3.14159 becomes 3.14. US symbols give the point that
         // Double.valueOf reads, whatever the device locale.
         DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
-        String angleFormated = df.format(value);
-        return Double.valueOf(angleFormated);
+        return Double.valueOf(df.format(value));
     }
 
     public static Double calculateEMI(Double loanAmount, Double fMonthly,Double frateofIntrest)
     {
-        double fRatePerMonth = 0.00;
-        double fPowTemp = 0.00;
         // Turns an annual percent into a monthly fraction, so 12 becomes 0.01.
-        fRatePerMonth = frateofIntrest/1200.00;
-        fPowTemp = findPower((fRatePerMonth + 1), fMonthly);
+        double fRatePerMonth = frateofIntrest/1200.00;
+        double fPowTemp = findPower((fRatePerMonth + 1), fMonthly);
 
         // EMI = P*r*(1+r)^n / ((1+r)^n - 1). For P=100000, 12% and n=12, r=0.01 and (1.01)^12 ≈
         // 1.1268, which gives about 8884.88. A zero rate would give 0/0, so the loan is then
@@ -202,7 +199,7 @@ public class Utils {
     public static boolean isEmailValidate(String emailid){
         // emailid must not be null. The regex already rejects spaces, so the length limits of 5 to
         // 50 apply to the whole string.
-        return !emailid.equals("")&&emailid.matches(mEmaiValidate)&&emailid.trim().toString().length()>=5&&emailid.trim().toString().length()<=50;
+        return !emailid.equals("")&&emailid.matches(mEmaiValidate)&&emailid.trim().length()>=5&&emailid.trim().length()<=50;
     }
 
     public static String getFormatedString(String strString)
@@ -214,7 +211,7 @@ public class Utils {
         DecimalFormat formatter = new DecimalFormat("#,##,###.####", DecimalFormatSymbols.getInstance(Locale.US));
         // Commas are stripped so text that is already formatted can be reformatted. Non-numeric
         // text throws NumberFormatException.
-        double myNumber = Double.parseDouble(strString.toString().replace("," , ""));
+        double myNumber = Double.parseDouble(strString.replace("," , ""));
 
         return formatter.format(myNumber);
     }
