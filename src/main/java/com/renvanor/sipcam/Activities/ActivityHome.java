@@ -452,7 +452,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
 
     }
 
-    TimerTask hourlyTask;
+    TimerTask timerTask;
     Timer timer;
 
     /**
@@ -462,7 +462,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
      */
     public void StartTimer() {
         timer = new Timer();
-        hourlyTask = new TimerTask() {
+        timerTask = new TimerTask() {
             @Override
             public void run() {
                 if(!Constances.isFirstTimeOpen) {
@@ -479,7 +479,7 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
         // schedule the task to run starting now and then every 70 seconds
         if(timer!=null){
             // The task runs on the Timer's own thread, not the UI thread.
-            timer.schedule(hourlyTask, 0L, 1000*70);
+            timer.schedule(timerTask, 0L, 1000*70);
         }
     }
 
@@ -487,9 +487,9 @@ public class ActivityHome extends AppCompatActivity implements NavigationView.On
      * Cancels the current task and its Timer, so the Timer's thread ends too.
      */
     public void stopTask(){
-        if(hourlyTask!=null){
+        if(timerTask!=null){
             Log.d("TIMER", "timer canceled");
-            hourlyTask.cancel();
+            timerTask.cancel();
             timer.cancel();}
     }
 

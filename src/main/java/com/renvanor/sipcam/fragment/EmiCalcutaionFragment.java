@@ -301,19 +301,19 @@ public class EmiCalcutaionFragment extends Fragment implements View.OnClickListe
         mChartView.zoomIn();
 
         linearLayout.addView(mChartView);
-        LinearLayout color2;
-        TextView tvColor1, tvColor2;
+        LinearLayout llLegend2;
+        TextView tvLegend1, tvLegend2;
 
-        color2 = getView().findViewById(R.id.llLegend2);
-        tvColor1 = getView().findViewById(R.id.tvLegend1);
-        tvColor2 = getView().findViewById(R.id.tvLegend2);
+        llLegend2 = getView().findViewById(R.id.llLegend2);
+        tvLegend1 = getView().findViewById(R.id.tvLegend1);
+        tvLegend2 = getView().findViewById(R.id.tvLegend2);
 
         LinearLayout llLegend1 = getView().findViewById(R.id.llLegend1);
         llLegend1.setBackgroundColor(colors[0]);
-        color2.setBackgroundColor(colors[1]);
+        llLegend2.setBackgroundColor(colors[1]);
 
-        tvColor1.setText(label[0]);
-        tvColor2.setText(label[1]);
+        tvLegend1.setText(label[0]);
+        tvLegend2.setText(label[1]);
 
     }
 

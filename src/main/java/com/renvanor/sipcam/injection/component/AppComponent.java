@@ -20,7 +20,7 @@ import javax.inject.Singleton;
 @Component(modules = AppModule.class)
 public interface AppComponent {
 
-    void inject(MainActivity_Status app);
+    void inject(MainActivity_Status mainActivityStatus);
 
     void inject(RecentPicsFragment recentPicsFragment);
 

@@ -89,8 +89,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(MainActivity_Status app) {
-    injectMainActivity_Status(app);
+  public void inject(MainActivity_Status mainActivityStatus) {
+    injectMainActivity_Status(mainActivityStatus);
   }
 
   @Override
@@ -119,11 +119,11 @@ public final class DaggerAppComponent implements AppComponent {
     return provideFileHelperProvider.get();
   }
 
-  private MainActivity_Status injectMainActivity_Status(MainActivity_Status app) {
+  private MainActivity_Status injectMainActivity_Status(MainActivity_Status mainActivityStatus) {
     // Each call creates a new MainPresenter, so a recreated activity loses the previous
     // presenter's state.
-    MainActivity_Status_MembersInjector.injectPresenter(app, new MainPresenter());
-    return app;
+    MainActivity_Status_MembersInjector.injectPresenter(mainActivityStatus, new MainPresenter());
+    return mainActivityStatus;
   }
 
   private RecentPicsPresenter injectRecentPicsPresenter(RecentPicsPresenter presenter) {
