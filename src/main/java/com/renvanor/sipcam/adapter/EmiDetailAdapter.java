@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvanor.sipcam.R;
+import com.renvanor.sipcam.fragment.EmiCalcutaionFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,16 +41,16 @@ public class EmiDetailAdapter extends RecyclerView.Adapter<EmiDetailAdapter.View
     }
 
     public void onBindViewHolder(@NonNull EmiDetailAdapter.ViewHolder viewHolder, int i) {
-        // Keys must match these exact strings; a missing key yields null, which the concatenation
-        // renders as "null".
+        // The keys are the ones EmiCalcutaionFragment fills; a missing key yields null, which the
+        // concatenation renders as "null".
         HashMap details = detailsArrayList.get(i);
 
-            viewHolder.tvSrNo.setText(details.get("Sr. No") + "");
-            viewHolder.tvOpeningPrinciple.setText(details.get("Open Principal") + "");
-            viewHolder.tvEmi.setText(details.get("EMI") + "");
-            viewHolder.tvInterest.setText(details.get("Interest") + "");
-            viewHolder.tvPrinciple.setText(details.get("Principal") + "");
-            viewHolder.tvClosingPrinciple.setText(details.get("Close Principal") + "");
+            viewHolder.tvSrNo.setText(details.get(EmiCalcutaionFragment.SR_NO) + "");
+            viewHolder.tvOpeningPrinciple.setText(details.get(EmiCalcutaionFragment.OPEN_PRINCIPLE) + "");
+            viewHolder.tvEmi.setText(details.get(EmiCalcutaionFragment.EMI) + "");
+            viewHolder.tvInterest.setText(details.get(EmiCalcutaionFragment.INTEREST) + "");
+            viewHolder.tvPrinciple.setText(details.get(EmiCalcutaionFragment.PRINCIPLE) + "");
+            viewHolder.tvClosingPrinciple.setText(details.get(EmiCalcutaionFragment.CLOSE_PRINCIPLE) + "");
 
     }
 
