@@ -63,8 +63,7 @@ public class EMIDetailsFragment extends Fragment {
     }
 
     private void init(View view) {
-        recycleEmiDetail = view
-                .findViewById(R.id.recycleEmiDetail);
+        recycleEmiDetail = view.findViewById(R.id.recycleEmiDetail);
         recycleEmiDetail
                 .setLayoutManager(new LinearLayoutManager(mContext));
     }
